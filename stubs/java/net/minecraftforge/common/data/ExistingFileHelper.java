@@ -1,0 +1,7 @@
+package net.minecraftforge.common.data;
+
+/**
+ * Stand-in for Forge's ExistingFileHelper: only handed on.
+ */
+public class ExistingFileHelper {
+}
