@@ -9,6 +9,7 @@ import com.welnerix.expanded_combat.plugins.VanillaECPlugin;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.function.Consumer;
 
@@ -57,14 +58,14 @@ public class ExampleHost {
      */
     public static IEventBus load(Dist side) throws Exception {
         IEventBus modBus = FMLJavaModLoadingContext.begin().getModEventBus();
-        var classes = ClassPath.from(ExampleHost.class.getClassLoader()).getTopLevelClassesRecursive("com.welnerix.ecefplugin");
-        for (ClassPath.ClassInfo info : classes) {
-            if (info.load().isAnnotationPresent(Mod.class)) info.load().getConstructor().newInstance();
+        List<Class<?>> classes = ClassPath.from(ExampleHost.class.getClassLoader()).getTopLevelClassesRecursive("com.welnerix.ecefplugin").stream().<Class<?>>map(ClassPath.ClassInfo::load).toList();
+        for (Class<?> type : classes) {
+            if (type.isAnnotationPresent(Mod.class)) type.getConstructor().newInstance();
         }
-        for (ClassPath.ClassInfo info : classes) {
-            Mod.EventBusSubscriber subscriber = info.load().getAnnotation(Mod.EventBusSubscriber.class);
+        for (Class<?> type : classes) {
+            Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
             if (subscriber != null && Arrays.asList(subscriber.value()).contains(side)) {
-                (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(info.load());
+                (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
             }
         }
         return modBus;
