@@ -78,7 +78,7 @@ public class ECCuriosItemLayer<E extends LivingEntity, T extends LivingEntityPat
         if (CURIOS_MODELS.containsKey(rl)) {
             AnimatedMesh oldModel = CURIOS_MODELS.get(rl);
             if (oldModel != null && oldModel != animatedMesh) {
-                CURIOS_MODELS.get(rl).destroy();
+                oldModel.destroy();
             }
         }
         CURIOS_MODELS.put(rl, animatedMesh);
@@ -159,9 +159,9 @@ public class ECCuriosItemLayer<E extends LivingEntity, T extends LivingEntityPat
                         int dyeColor = dyeableItem.m_41121_(stack);
                         // Unpacks 0xRRGGBB into 0..1 floats. For example, 0xA06540 gives r =
                         // 160/255 ≈ 0.627, g = 101/255 ≈ 0.396 and b = 64/255 ≈ 0.251.
-                        float r = (float) (dyeColor >> 16 & 255) / 255.0F;
-                        float g = (float) (dyeColor >> 8 & 255) / 255.0F;
-                        float b = (float) (dyeColor & 255) / 255.0F;
+                        float r = (dyeColor >> 16 & 255) / 255.0F;
+                        float g = (dyeColor >> 8 & 255) / 255.0F;
+                        float b = (dyeColor & 255) / 255.0F;
                         renderCurio(poseStack, buf, packedLightIn, animatedMesh, entityPatch.getArmature(), r, g, b, getCurioTexture(stack, livingEntity, animatedMesh, null), poses);
                         // The overlay pass is drawn untinted on top of the dyed base.
                         renderCurio(poseStack, buf, packedLightIn, animatedMesh, entityPatch.getArmature(), 1f, 1f, 1f, getCurioTexture(stack, livingEntity, animatedMesh, "overlay"), poses);
