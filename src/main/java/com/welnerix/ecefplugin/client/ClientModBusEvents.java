@@ -1,5 +1,6 @@
 package com.welnerix.ecefplugin.client;
 
+import com.welnerix.ecefplugin.ECEpicFightPlugin;
 import com.welnerix.ecefplugin.client.renderer.ECCuriosItemLayer;
 
 import net.minecraftforge.api.distmarker.Dist;
@@ -18,14 +19,14 @@ import yesman.epicfight.client.ClientEngine;
  * Registered on the mod bus and only on the client, so these handlers never run on a dedicated
  * server.
  */
-@Mod.EventBusSubscriber(modid = "ec_ef_plugin", value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = ECEpicFightPlugin.MODID, value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ClientModBusEvents {
     public static AnimatedMesh GAUNTLET;
 
     @SubscribeEvent
     public static void build(ModelBuildEvent.MeshBuild event) {
         // Replaced each time the mesh build event fires.
-        GAUNTLET = event.getAnimated("ec_ef_plugin", "armor/gauntlets", AnimatedMesh::new);
+        GAUNTLET = event.getAnimated(ECEpicFightPlugin.MODID, "armor/gauntlets", AnimatedMesh::new);
     }
 
     @SubscribeEvent
@@ -33,6 +34,6 @@ public class ClientModBusEvents {
         // Must run before the layer is constructed, because the constructor refills the material
         // and trim-folder maps only for absent keys.
         ECCuriosItemLayer.clear();
-        ClientEngine.getInstance().renderEngine.getFirstPersonRenderer().addPatchedLayer(CuriosLayer.class, new ECCuriosItemLayer<>(() -> (Meshes.BIPED), false));
+        ClientEngine.getInstance().renderEngine.getFirstPersonRenderer().addPatchedLayer(CuriosLayer.class, new ECCuriosItemLayer<>(() -> Meshes.BIPED, false));
     }
 }
