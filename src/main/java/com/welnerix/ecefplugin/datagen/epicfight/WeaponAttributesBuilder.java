@@ -45,12 +45,12 @@ public class WeaponAttributesBuilder {
         return this;
     }
 
-    public WeaponAttributesBuilder addhitParticle(String builder) {
-        this.hit_particle = builder;
+    public WeaponAttributesBuilder addhitParticle(String hitParticle) {
+        this.hit_particle = hitParticle;
         return this;
     }
-    public WeaponAttributesBuilder addhitSound(String builder) {
-        this.hit_sound = builder;
+    public WeaponAttributesBuilder addhitSound(String hitSound) {
+        this.hit_sound = hitSound;
         return this;
     }
 
